@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Function4<P1, P2, P3, P4, R> extends kotlin.Function<R> {
+
+
+}

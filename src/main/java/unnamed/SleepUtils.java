@@ -1,0 +1,10 @@
+package unnamed;
+
+public class SleepUtils {
+    public static void sleep(long t){
+        try {
+            Thread.currentThread().sleep(t);
+        } catch (Throwable ignored) {
+        }
+    }
+}
