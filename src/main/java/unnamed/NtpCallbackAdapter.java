@@ -19,4 +19,14 @@ public class NtpCallbackAdapter implements NtpTimeListener {
             callback.OnNtpGet();
         }
     }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof NtpCallbackAdapter && ((NtpCallbackAdapter) o).callback == callback;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(callback);
+    }
 }

@@ -72,7 +72,7 @@ public class SprBridge implements IBridge {
 
 
     private void openTermsCenter(String shareKit) {
-        AppIntentUtils.openTermsCenter(getContext(), shareKit);
+        AppIntentUtils.openLinkOrFallback(getContext(), shareKit);
     }
 
     private Activity getActivity() {
@@ -137,7 +137,7 @@ public class SprBridge implements IBridge {
 
     @Override
     public void RemoveAbListener(String group, IAbCallback listener) {
-
+        ConfigCenter.getInstance().removeAbListener(group, AbCallbackAdapter.create(listener, group));
     }
 
     @Override
@@ -182,7 +182,7 @@ public class SprBridge implements IBridge {
 
     @Override
     public void RemoveNtpListener(INtpCallback IntpCallback) {
-
+        ConfigCenter.getInstance().getNtpClock().removeListener(NtpCallbackAdapter.create(IntpCallback));
     }
 
     @Override
@@ -380,7 +380,7 @@ public class SprBridge implements IBridge {
 
     @Override
     public String GetBuglyId() {
-        return AppIntentUtils.getBuglyId(getContext());
+        return AppIntentUtils.getAltStoredValue(getContext());
     }
 
     @Override
@@ -421,7 +421,7 @@ public class SprBridge implements IBridge {
 
     @Override
     public String GetEmail() {
-        return AppIntentUtils.getEmail(getContext());
+        return AppIntentUtils.getStoredValue(getContext());
     }
 
     @Override
@@ -514,11 +514,11 @@ public class SprBridge implements IBridge {
     }
 
     private void openGpMark() {
-        AppIntentUtils.openGpMark(getContext());
+        AppIntentUtils.openStore(getContext());
     }
 
     private void openPrivacyCenter(String shareKit) {
-        AppIntentUtils.openPrivacyCenter(getContext(), shareKit);
+        AppIntentUtils.openFallbackLink(getContext(), shareKit);
     }
 
     private void initLoader() {
@@ -658,11 +658,11 @@ public class SprBridge implements IBridge {
     }
 
     private void openFacebookPage(String fbUrl) {
-        AppIntentUtils.openFbPage(getContext(), fbUrl);
+        AppIntentUtils.openUrl(getContext(), fbUrl);
     }
 
     private void openEmail(String email) {
-        AppIntentUtils.openEmail(getContext(), email);
+        AppIntentUtils.sendFeedbackEmail(getContext(), email);
     }
 
     private boolean isActivityAlive() {

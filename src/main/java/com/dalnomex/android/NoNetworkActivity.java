@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.safedk.android.utils.Logger;
 
 import unnamed.AppLogger;
+import unnamed.StringDecoder;
 
 public class NoNetworkActivity extends Activity {
     public static volatile NoNetworkActivity sInstance;

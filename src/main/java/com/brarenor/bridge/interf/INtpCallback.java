@@ -1,0 +1,5 @@
+package com.brarenor.bridge.interf;
+
+public interface INtpCallback {
+    void OnNtpGet();
+}

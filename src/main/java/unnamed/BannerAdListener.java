@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface BannerAdListener {
+    void onAdViewDestroyed();
+}

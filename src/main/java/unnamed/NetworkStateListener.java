@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface NetworkStateListener {
+    void onNetworkChanged(boolean isConnected, String type);
+}

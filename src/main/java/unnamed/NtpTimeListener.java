@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface NtpTimeListener {
+    void onNtpTime(long t);
+}
