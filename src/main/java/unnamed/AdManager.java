@@ -7,10 +7,13 @@ import java.util.Map;
  * One loader per configured ad id, made by the ad's source.
  */
 public class AdManager {
-    private static final AdManager instance = new AdManager();
+    private static AdManager instance;
     private final Map<Integer, AdLoader> loaders = new HashMap<>();
 
-    public static AdManager getInstance() {
+    public static synchronized AdManager getInstance() {
+        if (instance == null) {
+            instance = new AdManager();
+        }
         return instance;
     }
 

@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public class ConfigCenter {
     private static final String TAG = "ConfigCenter";
-    private static final ConfigCenter instance = new ConfigCenter();
+    private static ConfigCenter instance;
     final ExecutorService worker = Executors.newSingleThreadExecutor();
     private final AtomicInteger nextRequestId = new AtomicInteger(1);
     private final Map<Integer, String> requests = new ConcurrentHashMap<>();
@@ -34,7 +34,10 @@ public class ConfigCenter {
     private String abUrl;
     private NtpClock ntpClock = new NtpClock("localhost", 123, 0);
 
-    public static ConfigCenter getInstance() {
+    public static synchronized ConfigCenter getInstance() {
+        if (instance == null) {
+            instance = new ConfigCenter();
+        }
         return instance;
     }
 

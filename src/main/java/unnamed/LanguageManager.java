@@ -7,10 +7,13 @@ import com.etools.multilan.LanguageInfo;
 public class LanguageManager {
     private static final String PREFS = "spr_language";
     private static final String KEY_CODE = "app_language";
-    private static final LanguageManager instance = new LanguageManager();
+    private static LanguageManager instance;
     private Context context;
 
-    public static LanguageManager getInstance() {
+    public static synchronized LanguageManager getInstance() {
+        if (instance == null) {
+            instance = new LanguageManager();
+        }
         return instance;
     }
 

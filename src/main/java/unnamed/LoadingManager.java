@@ -11,10 +11,13 @@ import com.dalnomex.android.PrivacyState;
  * The plug-in's start: hands the app context to the modules that need one.
  */
 public class LoadingManager {
-    private static final LoadingManager instance = new LoadingManager();
+    private static LoadingManager instance;
     private volatile boolean ready;
 
-    public static LoadingManager getInstance() {
+    public static synchronized LoadingManager getInstance() {
+        if (instance == null) {
+            instance = new LoadingManager();
+        }
         return instance;
     }
 

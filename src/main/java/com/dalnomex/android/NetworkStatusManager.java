@@ -10,11 +10,14 @@ import unnamed.NetworkStateListener;
  */
 public class NetworkStatusManager implements NetworkStateListener {
     private static final String TAG = "NetworkStatus";
-    private static final NetworkStatusManager instance = new NetworkStatusManager();
+    private static NetworkStatusManager instance;
     private Activity activity;
     private int shownState;
 
-    public static NetworkStatusManager getInstance() {
+    public static synchronized NetworkStatusManager getInstance() {
+        if (instance == null) {
+            instance = new NetworkStatusManager();
+        }
         return instance;
     }
 

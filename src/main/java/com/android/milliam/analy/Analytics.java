@@ -8,10 +8,13 @@ import unnamed.TrackEvent;
  * Entry point of the analytics module: makes events that store themselves when sent.
  */
 public class Analytics {
-    private static final Analytics instance = new Analytics();
+    private static Analytics instance;
     private Context context;
 
-    public static Analytics getInstance() {
+    public static synchronized Analytics getInstance() {
+        if (instance == null) {
+            instance = new Analytics();
+        }
         return instance;
     }
 
