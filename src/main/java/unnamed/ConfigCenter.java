@@ -32,7 +32,7 @@ public class ConfigCenter {
     private final Map<String, List<AbCallbackAdapter>> listeners = new ConcurrentHashMap<>();
     private Context context;
     private String abUrl;
-    private NtpClock ntpClock = new NtpClock("localhost", 123, 0);
+    private final NtpClock ntpClock = new NtpClock("localhost", 123, 0);
 
     public static synchronized ConfigCenter getInstance() {
         if (instance == null) {
@@ -46,7 +46,7 @@ public class ConfigCenter {
         this.context = context;
         abUrl = ConfigStore.getJson(context, "ab").optString("url");
         JSONObject ntp = ConfigStore.getJson(context, "ntp");
-        ntpClock = new NtpClock(ntp.optString("host"), ntp.optInt("port", 123), ntp.optInt("timeoutMillis", 3000));
+        ntpClock.setServer(ntp.optString("host"), ntp.optInt("port", 123), ntp.optInt("timeoutMillis", 3000));
         worker.execute(ntpClock::sync);
     }
 

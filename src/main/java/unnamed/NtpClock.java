@@ -12,14 +12,19 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public class NtpClock {
     private static final String TAG = "NtpClock";
-    private final String host;
-    private final int port;
-    private final int timeoutMillis;
+    private String host;
+    private int port;
+    private int timeoutMillis;
     private final List<NtpTimeListener> listeners = new CopyOnWriteArrayList<>();
     private volatile boolean initialized;
     private volatile long offset;
 
     public NtpClock(String host, int port, int timeoutMillis) {
+        setServer(host, port, timeoutMillis);
+    }
+
+    /** The server the next sync asks; listeners already added stay. */
+    public void setServer(String host, int port, int timeoutMillis) {
         this.host = host;
         this.port = port;
         this.timeoutMillis = timeoutMillis;

@@ -33,7 +33,9 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -41,7 +43,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Does Unity's part for a try of the plug-in: creates the game's activity and runs a calls file
  * (-Dcalls=FILE), one "Method arg arg..." line per call on SprBridge.sInstance, printing every
- * return value, callback and started intent. Host lines: "wait MS", "network off|on".
+ * return value, callback (one callback object per ad id, as the game keeps one per ad) and started
+ * intent, and at the end the stored analytics events. Host lines: "wait MS", "network off|on".
  * Run: mvn -q test -Dtest=ExampleHost -Dcalls=example/calls.txt
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +52,7 @@ public class ExampleHost implements IAdCallback, IAbCallback, INtpCallback {
     private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
     private Application app;
     private String adViews;
+    private final Map<String, ExampleHost> adCallbacks = new HashMap<>();
 
     @Test
     public void run() throws Exception {
@@ -70,6 +74,9 @@ public class ExampleHost implements IAdCallback, IAbCallback, INtpCallback {
             }
             settle();
         }
+        for (TrackEvent event : new TrackEventDao(app).queryWithLimit(100)) {
+            System.out.println("stored event: type=" + event.type + " name=" + event.name + " params=" + event.params);
+        }
     }
 
     private void call(String name, String rest) throws Exception {
@@ -82,7 +89,7 @@ public class ExampleHost implements IAdCallback, IAbCallback, INtpCallback {
         for (int i = 0, a = 0; i < types.length; i++) {
             Class<?> t = types[i];
             if (t.isInterface()) {
-                values[i] = this;
+                values[i] = t == IAdCallback.class ? adCallbacks.computeIfAbsent(args[0], id -> new ExampleHost()) : this;
                 continue;
             }
             String arg = a < args.length ? args[a++] : "";
@@ -112,8 +119,6 @@ public class ExampleHost implements IAdCallback, IAbCallback, INtpCallback {
                 controller.pause().stop().destroy();
                 started.remove(controller);
                 System.out.println("  closed " + controller.get().getClass().getSimpleName());
-            } else if (controller.get() instanceof NoNetworkActivity) {
-                System.out.println("  showing NoNetworkActivity" + screenText(controller.get()));
             }
         }
         printAdViews();
