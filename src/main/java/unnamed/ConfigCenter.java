@@ -7,7 +7,6 @@ import android.telephony.TelephonyManager;
 
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -91,13 +90,7 @@ public class ConfigCenter {
                 throw new IllegalStateException("HTTP " + code);
             }
             try (InputStream in = connection.getInputStream()) {
-                ByteArrayOutputStream out = new ByteArrayOutputStream();
-                byte[] buffer = new byte[4096];
-                int n;
-                while ((n = in.read(buffer)) > 0) {
-                    out.write(buffer, 0, n);
-                }
-                return new JSONObject(out.toString("UTF-8"));
+                return ConfigStore.readJson(in);
             }
         } finally {
             connection.disconnect();

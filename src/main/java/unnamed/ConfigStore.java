@@ -25,16 +25,20 @@ public class ConfigStore {
 
     private static JSONObject read(Context context) {
         try (InputStream in = context.getResources().openRawResource(R.raw.spr_settings)) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[4096];
-            int n;
-            while ((n = in.read(buffer)) > 0) {
-                out.write(buffer, 0, n);
-            }
-            return new JSONObject(out.toString("UTF-8"));
+            return readJson(in);
         } catch (Exception e) {
             Logger.e("ConfigStore", "settings not readable: " + e.getMessage());
             return new JSONObject();
         }
+    }
+
+    static JSONObject readJson(InputStream in) throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        int n;
+        while ((n = in.read(buffer)) > 0) {
+            out.write(buffer, 0, n);
+        }
+        return new JSONObject(out.toString("UTF-8"));
     }
 }
