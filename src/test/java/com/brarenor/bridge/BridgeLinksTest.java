@@ -86,12 +86,14 @@ public class BridgeLinksTest {
         assertEquals(app.getPackageName(), opened());
     }
 
-    // feedback mail goes to the given address, else to the settings mail
+    // feedback mail goes to the given address, else to the settings mail; its text carries the version
     @Test
     @Config(shadows = MailShadow.class)
     public void feedbackMailRecipients() throws Exception {
         PluginTestSupport.startPlugin();
         SprBridge.sInstance.Jump2Email("me@localhost");
+        ShadowLooper.idleMainLooper();
+        assertTrue(shadowOf(app).peekNextStartedActivity().getStringExtra("").contains("1.0"));
         assertEquals("null", opened());
         assertArrayEquals(new String[]{"me@localhost"}, MailShadow.to);
         SprBridge.sInstance.Jump2Email("");
