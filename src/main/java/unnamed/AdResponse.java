@@ -24,7 +24,7 @@ public class AdResponse {
         this.adType = type;
         this.json =json;
         jsonString = json.toString();
-        System.currentTimeMillis();
+        loadTime = System.currentTimeMillis();
     }
     /**
      * 存储时间

@@ -32,7 +32,11 @@ public class AppIntentUtils {
         intent.setData(uri);
         // FLAG_ACTIVITY_NEW_TASK
         intent.addFlags(268435456);
-        startActivityChecked(context, intent);
+        try {
+            startActivityChecked(context, intent);
+        } catch (Throwable t) {
+            t.printStackTrace();
+        }
     }
 
     public static void openStore(Context context) {

@@ -6,7 +6,7 @@ import com.pgl.sys.ces.b;
 
 public class CesInstanceHolder {
 
-    private static CesClient instance;
+    private static volatile CesClient instance;
 
 
     public static CesClient getInstance(Context context,String appId,int type, CesConfig cesConfig){

@@ -43,7 +43,7 @@ public class NotchUtils {
             // 获取手机品牌
             String brand = getBrand();
             if (brand != null && !brand.isEmpty()) {
-                brand.toUpperCase();
+                brand = brand.toUpperCase();
 
                 if (TextResolver.resolve("").equals(brand)) {
                     return checkMethodFlag(activity);

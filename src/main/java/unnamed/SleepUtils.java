@@ -4,6 +4,8 @@ public class SleepUtils {
     public static void sleep(long t){
         try {
             Thread.currentThread().sleep(t);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         } catch (Throwable ignored) {
         }
     }

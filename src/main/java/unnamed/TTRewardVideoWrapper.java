@@ -11,6 +11,7 @@ public class TTRewardVideoWrapper extends AdHolder<TTRewardVideoAd> {
 
     public TTRewardVideoWrapper(TTRewardVideoAd ad) {
         super(ad);
+        rewardAd = ad;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.os.Build;
+import android.os.Looper;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,10 +23,13 @@ import com.brarenor.bridge.interf.IBridge;
 import com.brarenor.bridge.interf.INtpCallback;
 import com.unity3d.player.UnityPlayer;
 
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.FutureTask;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -59,7 +63,7 @@ public class SprBridge implements IBridge {
     private ViewGroup openContainer;
     private ViewGroup bannerParent;
     private ViewGroup bannerContainer;
-    private HashMap<IAdCallback, AdCallbackWrapper> adWrappers = new HashMap<>();
+    private HashMap<List<Object>, AdCallbackWrapper> adWrappers = new HashMap<>();
     private ViewGroup adLayout;
 
     private SprBridge() {
@@ -94,6 +98,7 @@ public class SprBridge implements IBridge {
             this.bannerParent = (ViewGroup) adLayout.findViewById(R.id.ad_banner_parent);
             this.bannerContainer = bannerParent.findViewById(R.id.ad_container);
             UnityPlayer.currentActivity.addContentView(adLayout, params);
+            viewsInitialized = true;
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -111,7 +116,6 @@ public class SprBridge implements IBridge {
             } else {
                 Logger.e(TAG, TextResolver.resolve(""));
             }
-            viewsInitialized = true;
         }
 
     }
@@ -253,6 +257,11 @@ public class SprBridge implements IBridge {
     public boolean ShowOpenAd(int p_adId, String p_adExtras, IAdCallback p_adListener) {
         Logger.d(TAG, TextResolver.resolve("") + p_adId);
         try {
+            if (Looper.myLooper() != Looper.getMainLooper()) {
+                FutureTask<Boolean> onUiThread = new FutureTask<>(() -> ShowOpenAd(p_adId, p_adExtras, p_adListener));
+                MainThread.post(onUiThread);
+                return onUiThread.get();
+            }
             initAdViews();
 
             if (openContainer == null) {
@@ -545,11 +554,12 @@ public class SprBridge implements IBridge {
         }
     }
 
-    private AdCallbackWrapper getAdWrapper(IAdCallback adCallback, int p_sdkAdId) {
-        AdCallbackWrapper wrapper = adWrappers.get(adCallback);
+    private synchronized AdCallbackWrapper getAdWrapper(IAdCallback adCallback, int p_sdkAdId) {
+        List<Object> key = Arrays.asList(adCallback, p_sdkAdId);
+        AdCallbackWrapper wrapper = adWrappers.get(key);
         if (wrapper == null) {
             wrapper = AdCallbackWrapper.create(adCallback, p_sdkAdId);
-            adWrappers.put(adCallback, wrapper);
+            adWrappers.put(key, wrapper);
         }
         Logger.d(TAG, TextResolver.resolve("") + p_sdkAdId + TextResolver.resolve("") + wrapper.hashCode());
         return wrapper;

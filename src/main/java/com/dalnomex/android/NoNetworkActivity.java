@@ -122,6 +122,7 @@ public class NoNetworkActivity extends Activity {
         super.onCreate(savedInstanceState);
         AppLogger.log(StringDecoder.decode(""), StringDecoder.decode(""));
         if (sCreatedActivity != null) {
+            ((NoNetworkActivity) sCreatedActivity).postStateUpdate(getIntent().getIntExtra(StringDecoder.decode(""), 1));
             finish();
             return;
         }

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import com.applovin.mediation.ads.MaxAdView;
 import com.brarenor.bridge.interf.IAdCallback;
+import com.unity3d.player.UnityPlayer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +53,13 @@ public class BridgeAdsTest {
         assertEquals(List.of("loaded1"), one.log);
         assertEquals(List.of("loaded2"), two.log);
         assertTrue(b().HadCache(1) && b().HadCache(2));
+        Rec both = new Rec();
+        b().AddAdListener(1, both);
+        b().AddAdListener(2, both);
+        b().LoadRewardAd(1);
+        b().LoadAd(2);
+        idle();
+        assertEquals(List.of("loaded1", "loaded2"), both.log);
     }
 
     // ShowRewardAd/ShowAd show the cached ad once; no cache or unknown id -> false
@@ -101,6 +109,26 @@ public class BridgeAdsTest {
         assertEquals(1, open.getChildCount());
         assertTrue(open.getChildAt(0) instanceof MaxAdView);
         assertEquals(List.of("show4"), cb.log);
+    }
+
+    // a call before the game's screen exists shows nothing, a later one from the game's thread shows
+    @Test
+    public void openAdRetriedFromGameThread() throws Exception {
+        Activity game = PluginTestSupport.startPlugin();
+        b().LoadAd(4);
+        idle();
+        UnityPlayer.currentActivity = null;
+        assertFalse(b().ShowOpenAd(4, "", new Rec()));
+        UnityPlayer.currentActivity = game;
+        boolean[] shown = new boolean[1];
+        Thread gameThread = new Thread(() -> shown[0] = b().ShowOpenAd(4, "", new Rec()));
+        gameThread.start();
+        while (gameThread.isAlive()) {
+            idle();
+            gameThread.join(10);
+        }
+        assertTrue(shown[0]);
+        assertEquals(1, ((ViewGroup) game.findViewById(R.id.ad_open_container)).getChildCount());
     }
 
     // Load2ShowBanner: placeholder after 2 s, then the loaded banner; SetBannerVisible toggles it

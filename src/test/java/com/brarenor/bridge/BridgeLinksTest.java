@@ -67,6 +67,9 @@ public class BridgeLinksTest {
         assertEquals(MAIL, opened());
         SprBridge.sInstance.Jump2FbPage("https://localhost/fb");
         assertEquals("https://localhost/fb", opened());
+        shadowOf(app).checkActivities(true);
+        SprBridge.sInstance.Jump2FbPage("https://localhost/fb");
+        assertNull(opened());
     }
 
     // the store page opens only when a handler is there
