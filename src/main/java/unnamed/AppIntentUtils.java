@@ -14,15 +14,15 @@ import com.brarenor.bridge.TextResolver;
 import org.json.JSONObject;
 
 public class AppIntentUtils {
-    public static String cacheKeyA = TextResolver.resolve("");
-    public static String cacheKeyB = TextResolver.resolve("");
-    public static String cacheKeyC = TextResolver.resolve("");
-    public static String cacheKeyD = TextResolver.resolve("");
-    public static String cacheKeyE = TextResolver.resolve("");
+    public static String settingsKey = TextResolver.resolve("");
+    public static String termsUrlKey = TextResolver.resolve("");
+    public static String emailKey = TextResolver.resolve("");
+    public static String privacyUrlKey = TextResolver.resolve("");
+    public static String buglyIdKey = TextResolver.resolve("");
 
 
-    public static JSONObject loadSettings(Context activity) {
-        return ConfigStore.getJson(activity,cacheKeyA);
+    public static JSONObject loadSettings(Context context) {
+        return ConfigStore.getJson(context,settingsKey);
     }
 
     public static void openUrl(Context context, String url) {
@@ -30,8 +30,7 @@ public class AppIntentUtils {
         Intent intent = new Intent();
         intent.setAction(TextResolver.resolve(""));
         intent.setData(uri);
-        // FLAG_ACTIVITY_NEW_TASK
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
             startActivityChecked(context, intent);
         } catch (Throwable t) {
@@ -43,93 +42,87 @@ public class AppIntentUtils {
         Intent intent = new Intent(TextResolver.resolve(""));
         intent.setData(Uri.parse(TextResolver.resolve("") + context.getPackageName()));
         if (intent.resolveActivity(context.getPackageManager()) != null) {
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivityChecked(context, intent);
         } else {
             // no handler for the first link, try the alternative one
             intent.setData(Uri.parse(TextResolver.resolve("") + context.getPackageName()));
             if (intent.resolveActivity(context.getPackageManager()) != null) {
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivityChecked(context, intent);
             }
         }
     }
 
-    public static String getStoredValue(Context context) {
-        return loadSettings(context).optString(cacheKeyC, "");
+    public static String getEmail(Context context) {
+        return loadSettings(context).optString(emailKey, "");
     }
 
     public static void sendFeedbackEmail(Context context, String mail) {
         String packageName = context.getPackageName();
-        String share3Emails = mail;
+        String address = mail;
         if (TextUtils.isEmpty(mail) ) {
-            JSONObject settings = loadSettings(context);
-            String emailValue = settings.optString(cacheKeyC, "");
-            share3Emails = emailValue;
+            address = loadSettings(context).optString(emailKey, "");
         }
 
         Intent intent = new Intent(TextResolver.resolve(""));
-        int rewardCoin = PackageUtils.getVersionCode(context,packageName);
-        String regdate = PackageUtils.getVersionName(context,packageName);
+        int versionCode = PackageUtils.getVersionCode(context,packageName);
+        String versionName = PackageUtils.getVersionName(context,packageName);
         String appName = null;
         try {
-            PackageManager localPackageManager = context.getPackageManager();
-            ApplicationInfo localApplicationInfo = localPackageManager.getApplicationInfo(packageName, 0);
-            if (localApplicationInfo != null) {
-                appName = localPackageManager.getApplicationLabel(localApplicationInfo).toString();
+            PackageManager packageManager = context.getPackageManager();
+            ApplicationInfo applicationInfo = packageManager.getApplicationInfo(packageName, 0);
+            if (applicationInfo != null) {
+                appName = packageManager.getApplicationLabel(applicationInfo).toString();
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        int currentCoin = TimeUtils.getDayIndex(context,System.currentTimeMillis());
-        String brand = Build.MODEL;
+        int dayIndex = TimeUtils.getDayIndex(context,System.currentTimeMillis());
+        String model = Build.MODEL;
         String androidVersion = Build.VERSION.RELEASE;
         String explainText = TextResolver.resolve("");
-        String subjectText = TextResolver.resolve("") + appName + TextResolver.resolve("") + regdate + TextResolver.resolve("");
+        String subjectText = TextResolver.resolve("") + appName + TextResolver.resolve("") + versionName + TextResolver.resolve("");
         String contentText = TextResolver.resolve("") +explainText+  TextResolver.resolve("") + appName
-                + TextResolver.resolve("") + regdate + TextResolver.resolve("")
-                + rewardCoin + TextResolver.resolve("")
-                + currentCoin + TextResolver.resolve("")
-                + brand + TextResolver.resolve("") + androidVersion + TextResolver.resolve("");
+                + TextResolver.resolve("") + versionName + TextResolver.resolve("")
+                + versionCode + TextResolver.resolve("")
+                + dayIndex + TextResolver.resolve("")
+                + model + TextResolver.resolve("") + androidVersion + TextResolver.resolve("");
 
         intent.setType(TextResolver.resolve(""));
-        intent.putExtra(TextResolver.resolve(""), new String[]{share3Emails});
+        intent.putExtra(TextResolver.resolve(""), new String[]{address});
         intent.putExtra(TextResolver.resolve(""), subjectText);
         intent.putExtra(TextResolver.resolve(""), contentText);
         try {
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivityChecked(context, intent);
         } catch (Throwable t) {
             t.printStackTrace();
         }
     }
 
-    public static void openLinkOrFallback(Context context, String userName) {
-        String share3Url = "";
-        if (TextUtils.isEmpty(userName) ) {
-            JSONObject settings = loadSettings(context);
-            String urlValue = settings.optString(cacheKeyB, "");
-            share3Url = urlValue;
+    public static void openTermsCenter(Context context, String url) {
+        String target = "";
+        if (TextUtils.isEmpty(url) ) {
+            target = loadSettings(context).optString(termsUrlKey, "");
         } else {
-            share3Url = userName;
+            target = url;
         }
-        openUrl(context, share3Url);
+        openUrl(context, target);
     }
 
-    public static String getAltStoredValue(Context context) {
-        return loadSettings(context).optString(cacheKeyE, "");
+    public static String getBuglyId(Context context) {
+        return loadSettings(context).optString(buglyIdKey, "");
     }
 
-    public static void openFallbackLink(Context context, String userName) {
-        String share3Url = "";
-        if (TextUtils.isEmpty(userName) ) {
-            JSONObject settings = loadSettings(context);
-            String urlValue = settings.optString(cacheKeyD, "");
-            share3Url = urlValue;
+    public static void openPrivacyCenter(Context context, String url) {
+        String target = "";
+        if (TextUtils.isEmpty(url) ) {
+            target = loadSettings(context).optString(privacyUrlKey, "");
         } else {
-            share3Url = userName;
+            target = url;
         }
-        openUrl(context, share3Url);
+        openUrl(context, target);
     }
     public static void startActivityChecked(Context context, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");

@@ -70,13 +70,13 @@ public class SprBridge implements IBridge {
     }
 
     private static void requestAbTest(String abKey) {
-        int group = ConfigCenter.getInstance().createAbRequest(abKey);
-        ConfigCenter.getInstance().sendAbRequest(group);
+        int requestId = ConfigCenter.getInstance().createAbRequest(abKey);
+        ConfigCenter.getInstance().sendAbRequest(requestId);
     }
 
 
-    private void openTermsCenter(String shareKit) {
-        AppIntentUtils.openLinkOrFallback(getContext(), shareKit);
+    private void openTermsCenter(String url) {
+        AppIntentUtils.openTermsCenter(getContext(), url);
     }
 
     private Activity getActivity() {
@@ -92,10 +92,10 @@ public class SprBridge implements IBridge {
 
         try {
             this.adLayout = (FrameLayout) LayoutInflater.from(getActivity()).inflate(R.layout.main_ad_layout, null);
-            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1);
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
 
-            this.openContainer = (ViewGroup) adLayout.findViewById(R.id.ad_open_container);
-            this.bannerParent = (ViewGroup) adLayout.findViewById(R.id.ad_banner_parent);
+            this.openContainer = adLayout.findViewById(R.id.ad_open_container);
+            this.bannerParent = adLayout.findViewById(R.id.ad_banner_parent);
             this.bannerContainer = bannerParent.findViewById(R.id.ad_container);
             UnityPlayer.currentActivity.addContentView(adLayout, params);
             viewsInitialized = true;
@@ -125,9 +125,8 @@ public class SprBridge implements IBridge {
         try {
 
             AdLoader loader = AdManager.getInstance().getLoader(p_adId);
-            AdLoader adLoader = loader;
-            adLoader.setActivity(getActivity());
-            adLoader.load();
+            loader.setActivity(getActivity());
+            loader.load();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -179,14 +178,14 @@ public class SprBridge implements IBridge {
     }
 
     @Override
-    public void AddNtpListener(INtpCallback IntpCallback) {
-        NtpCallbackAdapter adapter = NtpCallbackAdapter.create(IntpCallback);
+    public void AddNtpListener(INtpCallback ntpCallback) {
+        NtpCallbackAdapter adapter = NtpCallbackAdapter.create(ntpCallback);
         ConfigCenter.getInstance().getNtpClock().addListener(adapter);
     }
 
     @Override
-    public void RemoveNtpListener(INtpCallback IntpCallback) {
-        ConfigCenter.getInstance().getNtpClock().removeListener(NtpCallbackAdapter.create(IntpCallback));
+    public void RemoveNtpListener(INtpCallback ntpCallback) {
+        ConfigCenter.getInstance().getNtpClock().removeListener(NtpCallbackAdapter.create(ntpCallback));
     }
 
     @Override
@@ -284,14 +283,14 @@ public class SprBridge implements IBridge {
     @Override
     public void AdPageShow(int p_adId, String p_content) {
         Logger.i(TAG, TextResolver.resolve("") + p_adId);
-        Map cache = JsonMaps.toMap(p_content);
-        AdManager.getInstance().getLoader(p_adId).onPageShow(cache);
+        Map content = JsonMaps.toMap(p_content);
+        AdManager.getInstance().getLoader(p_adId).onPageShow(content);
     }
 
     private static void clickPage(int adId, String p_content) {
         Logger.i(TAG, TextResolver.resolve("") + adId);
-        Map cache = JsonMaps.toMap(p_content);
-        AdManager.getInstance().getLoader(adId).onPageClick(cache);
+        Map content = JsonMaps.toMap(p_content);
+        AdManager.getInstance().getLoader(adId).onPageClick(content);
     }
 
     @Override
@@ -379,8 +378,7 @@ public class SprBridge implements IBridge {
             PackageManager packageManager = getContext().getPackageManager();
             PackageInfo packageInfo = packageManager.getPackageInfo(getContext().getPackageName(), 0);
             int labelRes = packageInfo.applicationInfo.labelRes;
-            String nameKey = getContext().getResources().getString(labelRes);
-            return nameKey;
+            return getContext().getResources().getString(labelRes);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -389,7 +387,7 @@ public class SprBridge implements IBridge {
 
     @Override
     public String GetBuglyId() {
-        return AppIntentUtils.getAltStoredValue(getContext());
+        return AppIntentUtils.getBuglyId(getContext());
     }
 
     @Override
@@ -408,11 +406,11 @@ public class SprBridge implements IBridge {
     public String GetTestConfig() {
         JSONObject config = new JSONObject();
         try {
-            TestConfig.Values ntpConfig = TestConfig.getAll();
-            Set<String> keys = ntpConfig.keys();
+            TestConfig.Values testConfig = TestConfig.getAll();
+            Set<String> keys = testConfig.keys();
             if (keys != null) {
                 for (String key : keys) {
-                    String val = ntpConfig.get(key);
+                    String val = testConfig.get(key);
                     if (TestConfig.isTrue(val)) {
                         config.put(key, true);
                     } else if (TestConfig.isFalse(val)) {
@@ -430,7 +428,7 @@ public class SprBridge implements IBridge {
 
     @Override
     public String GetEmail() {
-        return AppIntentUtils.getStoredValue(getContext());
+        return AppIntentUtils.getEmail(getContext());
     }
 
     @Override
@@ -499,18 +497,18 @@ public class SprBridge implements IBridge {
     }
 
     @Override
-    public void Jump2TermsUseCenter(String shareKit) {
-        Logger.i(TAG, TextResolver.resolve("") + shareKit);
+    public void Jump2TermsUseCenter(String url) {
+        Logger.i(TAG, TextResolver.resolve("") + url);
         MainThread.post(() -> {
-            openTermsCenter(shareKit);
+            openTermsCenter(url);
         });
     }
 
     @Override
-    public void Jump2PrivacyCenter(String shareKit) {
-        Logger.i(TAG, TextResolver.resolve("") + shareKit);
+    public void Jump2PrivacyCenter(String url) {
+        Logger.i(TAG, TextResolver.resolve("") + url);
         MainThread.post(() -> {
-            openPrivacyCenter(shareKit);
+            openPrivacyCenter(url);
         });
     }
 
@@ -526,8 +524,8 @@ public class SprBridge implements IBridge {
         AppIntentUtils.openStore(getContext());
     }
 
-    private void openPrivacyCenter(String shareKit) {
-        AppIntentUtils.openFallbackLink(getContext(), shareKit);
+    private void openPrivacyCenter(String url) {
+        AppIntentUtils.openPrivacyCenter(getContext(), url);
     }
 
     private void initLoader() {
@@ -623,14 +621,14 @@ public class SprBridge implements IBridge {
     }
 
     @Override
-    public void Track(int eventType, String eventName, String evnetParams) {
+    public void Track(int eventType, String eventName, String eventParams) {
         if (eventType != 512 && eventType != 513) {
             return;
         }
 
-        Logger.i(TAG, TextResolver.resolve("") + eventName + TextResolver.resolve("") + evnetParams);
+        Logger.i(TAG, TextResolver.resolve("") + eventName + TextResolver.resolve("") + eventParams);
         TrackEvent builder = Analytics.getInstance().newEvent(eventType, eventName);
-        Map<String, String> params = JsonMaps.toMap(evnetParams);
+        Map<String, String> params = JsonMaps.toMap(eventParams);
         if (params != null && !params.isEmpty()) {
             for (Map.Entry<String, String> entry : params.entrySet()) {
                 builder.put(entry.getKey(), entry.getValue());

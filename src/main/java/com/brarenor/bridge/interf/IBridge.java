@@ -13,9 +13,9 @@ public interface IBridge {
 
     long GetCurrentNtpTime();
 
-    void AddNtpListener(INtpCallback IntpCallback);
+    void AddNtpListener(INtpCallback ntpCallback);
 
-    void RemoveNtpListener(INtpCallback IntpCallback);
+    void RemoveNtpListener(INtpCallback ntpCallback);
 
     boolean IsLoadingReady();
 
@@ -73,9 +73,9 @@ public interface IBridge {
 
     boolean ShowRewardAd(int p_adId, String p_adExtras, IAdCallback p_adListener);
 
-    void Jump2TermsUseCenter(String shareKit);
+    void Jump2TermsUseCenter(String url);
 
-    void Jump2PrivacyCenter(String shareKit);
+    void Jump2PrivacyCenter(String url);
 
     void Jump2GpMark();
 
@@ -93,5 +93,5 @@ public interface IBridge {
 
     void SetAppCurrency(String currency, float gpPrice, int newUserLevel);
 
-    void Track(int eventType, String eventName, String evnetParams);
+    void Track(int eventType, String eventName, String eventParams);
 }
