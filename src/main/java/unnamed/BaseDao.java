@@ -30,10 +30,7 @@ abstract class BaseDao<T> {
             return false;
         }
 
-        long effect = database.delete(getTableName(), AnalyStrings.decode(""), new String[]{"" + id});
-        boolean ret = effect > 0;
-
-        return ret;
+        return database.delete(getTableName(), AnalyStrings.decode(""), new String[]{"" + id}) > 0;
     }
 
 }

@@ -50,7 +50,7 @@ public class NotchUtils {
                 }
 
                 if (TextResolver.resolve("").equals(brand)) {
-                    return hasSystemFeature2(activity);
+                    return hasNotchFeature(activity);
                 }
 
                 if (TextResolver.resolve("").equals(brand)) {
@@ -66,7 +66,7 @@ public class NotchUtils {
             if (getSystemPropertyInt(TextResolver.resolve(""), activity) == 1
                     || checkMethodFlag(activity)
                     || checkDeclaredFlag(activity)
-                    || hasSystemFeature2(activity)
+                    || hasNotchFeature(activity)
                     || hasNotchDimen(activity)) {
                 Logger.debug(TAG, TextResolver.resolve(""));
                 return true;
@@ -87,10 +87,10 @@ public class NotchUtils {
      */
     public static boolean hasNotchDimen(Context context) {
         if (isTargetManufacturer() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            int identifer = context.getResources().getIdentifier(TextResolver.resolve(""),
+            int identifier = context.getResources().getIdentifier(TextResolver.resolve(""),
                     TextResolver.resolve(""),
                     TextResolver.resolve(""));
-            int size = identifer > 0 ? context.getResources().getDimensionPixelSize(identifer) : 0;
+            int size = identifier > 0 ? context.getResources().getDimensionPixelSize(identifier) : 0;
             if (size > 0) {
                 return true;
             }
@@ -107,16 +107,16 @@ public class NotchUtils {
         if (isTargetManufacturer()) {
             try {
                 ClassLoader classLoader = activity.getClassLoader();
-                Class SystemProperties = classLoader.loadClass(TextResolver.resolve(""));
+                Class systemProperties = classLoader.loadClass(TextResolver.resolve(""));
                 Class[] paramTypes = new Class[2];
                 paramTypes[0] = String.class;
                 paramTypes[1] = int.class;
-                get = SystemProperties.getMethod(TextResolver.resolve(""), paramTypes);
+                get = systemProperties.getMethod(TextResolver.resolve(""), paramTypes);
                 //参数
                 Object[] params = new Object[2];
-                params[0] = new String(key);
-                params[1] = new Integer(0);
-                result = (Integer) get.invoke(SystemProperties, params);
+                params[0] = key;
+                params[1] = 0;
+                result = (Integer) get.invoke(systemProperties, params);
             } catch (Exception ignored) {
             }
         }
@@ -169,7 +169,7 @@ public class NotchUtils {
         return notchSize;
     }
 
-    public static boolean hasSystemFeature2(Context context) {
+    public static boolean hasNotchFeature(Context context) {
         return context.getPackageManager().hasSystemFeature(TextResolver.resolve(""));
     }
 

@@ -45,9 +45,9 @@ public class RewardVideoAd extends BaseAdLoader {
                 public void onVideoComplete(MBridgeIds mBridgeIds)
                 {
                     AdLog.log(AdStrings.decode(""),AdStrings.decode("")+mBridgeIds.toString());
-                    RewardResult script = new RewardResult();
-                    script.setData(null);
-                    onRewarded(script);
+                    RewardResult result = new RewardResult();
+                    result.setData(null);
+                    onRewarded(result);
                 }
                 @Override
                 public void onEndcardShow(MBridgeIds mBridgeIds)

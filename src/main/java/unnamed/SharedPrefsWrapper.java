@@ -11,7 +11,7 @@ public class SharedPrefsWrapper {
     private SharedPreferences.Editor editor;
 
     private boolean applyOrCommit() {
-        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
             editor.apply();
         } else {
             editor.commit();
@@ -24,7 +24,7 @@ public class SharedPrefsWrapper {
         if (isDefault) {
             prefs = PreferenceManager.getDefaultSharedPreferences(context);
         } else {
-            prefs = context.getSharedPreferences(name,0);
+            prefs = context.getSharedPreferences(name, Context.MODE_PRIVATE);
         }
         editor = prefs.edit();
     }

@@ -3,7 +3,7 @@ package unnamed;
 public class SleepUtils {
     public static void sleep(long t){
         try {
-            Thread.currentThread().sleep(t);
+            Thread.sleep(t);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         } catch (Throwable ignored) {

@@ -15,7 +15,7 @@ public class ViewAdDisplay extends AdDisplay<AdConfig, AdViewHolder> {
         if (container != null) {
             try {
                 container.removeAllViews();
-                FrameLayout.LayoutParams layoutParams4Banner = new FrameLayout.LayoutParams(-2, -2);
+                FrameLayout.LayoutParams layoutParams4Banner = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
                 layoutParams4Banner.gravity = Gravity.CENTER;
                 container.addView(adHolder.adView,
                         layoutParams4Banner);
@@ -24,7 +24,7 @@ public class ViewAdDisplay extends AdDisplay<AdConfig, AdViewHolder> {
             }
         } else {
             try {
-                FrameLayout.LayoutParams layoutParams4Banner = new FrameLayout.LayoutParams(-2, -2);
+                FrameLayout.LayoutParams layoutParams4Banner = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
                 layoutParams4Banner.gravity = Gravity.CENTER;
                 rootView.removeAllViews();
                 rootView.addView(adHolder.adView,

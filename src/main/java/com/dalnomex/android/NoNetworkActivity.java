@@ -96,12 +96,12 @@ public class NoNetworkActivity extends Activity {
         NetworkStatusManager.getInstance().onDismissed();
     }
 
-    public static void startActivitySafely(Activity instance, Intent intent) {
+    public static void startActivitySafely(Activity activity, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/app/Activity;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {
             return;
         }
-        instance.startActivity(intent);
+        activity.startActivity(intent);
     }
 
     public void postStateUpdate(int state) {
