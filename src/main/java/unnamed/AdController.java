@@ -15,7 +15,7 @@ public class AdController {
     int containerId;
 
     // ==================== 核心组件 ====================
-    AdCallbackDispatcher adLoader;
+    AdCallbackDispatcher dispatcher;
 
     // ==================== 核心引用 ====================
     AdWrapper host;
@@ -27,7 +27,7 @@ public class AdController {
 
     AdController(AdWrapper host) {
         this.host = host;
-        adLoader = new AdCallbackDispatcher(host);
+        dispatcher = new AdCallbackDispatcher(host);
     }
 
     /**
@@ -80,9 +80,9 @@ public class AdController {
     }
 
 
-    public void onAdReady(LoadedAd k) {
+    public void onAdReady(LoadedAd ad) {
         TraceLog.log(AdcStrings.decode("") + host.getAdId());
-        adLoader.onReady(k);
+        dispatcher.onReady(ad);
         host.state.timer.setValue(0);
         loaded = true;
         lastLoadTime = System.currentTimeMillis();
@@ -120,7 +120,7 @@ public class AdController {
         applyWrapperValue(wrapper);
 
         if (isReady()) {
-            adLoader.onWrapperReady();
+            dispatcher.onWrapperReady();
             Logger.info(AdcStrings.decode(""), AdcStrings.decode(""));
         } else {
             Logger.error(AdcStrings.decode(""), AdcStrings.decode(""));
@@ -130,10 +130,10 @@ public class AdController {
     /**
      * 广告显示回调
      */
-    void notifyAdShown(LoadedAd d) {
+    void notifyAdShown(LoadedAd ad) {
         TraceLog.log(AdcStrings.decode("") + host.getAdId());
         if (currentAd != null) {
-            adLoader.onShown(d);
+            dispatcher.onShown(ad);
         }
     }
 
@@ -142,10 +142,10 @@ public class AdController {
      * 从缓存加载广告
      */
     boolean loadFromCache() {
-        LoadedAd wrapper = host.getAdPool().poll();
+        LoadedAd ad = host.getAdPool().poll();
 
         // 没有缓存
-        if (wrapper==null) {
+        if (ad==null) {
             try {
                 if (!host.getConfig().settings.preloadEnabled) {
                     handleError(AdError.create(AdcStrings.decode("")));
@@ -170,7 +170,7 @@ public class AdController {
 
         // 有缓存
         setLoadingFlag(true);
-        return validateAndShow(wrapper);
+        return validateAndShow(ad);
     }
 
     /**
@@ -210,13 +210,13 @@ public class AdController {
 
     void onAdPresent(LoadedAd ad) {
         TraceLog.log(AdcStrings.decode("") + host.getAdId());
-        adLoader.onPresent(ad);
+        dispatcher.onPresent(ad);
 
     }
 
     void onAdDisplayed(LoadedAd ad) {
         TraceLog.log(AdcStrings.decode("") + host.getAdId());
-        adLoader.onDisplayed(ad);
+        dispatcher.onDisplayed(ad);
         //非横幅和原生广告 关闭加载状态
         if (ad!=null&&!ad.getAdType().isBannerAd()&&!ad.getAdType().isNativeAd()) {
             host.finishLoading();
@@ -253,7 +253,7 @@ public class AdController {
      */
     void finishWithError(AdError error, boolean callAfterFilter) {
         if (callAfterFilter) {
-            adLoader.onError(error);
+            dispatcher.onError(error);
         }
         host.finishLoading();
         host.onLoadEnd();
